@@ -1,6 +1,6 @@
 /*
  * Applies one fixed step of bitwise logic to the words of a shared CipherState, reading and
- * overwriting them in place. The constructor keeps a reference to that state. Each call to process
+ * overwriting them in place. The constructor keeps a reference to that state. Each call to apply
  * runs one straight-line sequence of AND, OR, XOR and AND-NOT assignments with no branches, loops
  * or calls, so bit i of every word written depends only on bit i of the words read. Many words
  * serve first as inputs and later as scratch space, which makes the order of the assignments part
@@ -15,14 +15,14 @@ package unnamed;
 final class BitsliceStepper implements BlockTransform {
 
     /**
-     * Held by reference, not copied. The words written by process are the same fields any other
+     * Held by reference, not copied. The words written by apply are the same fields any other
      * holder of this CipherState reads afterwards, and the words it reads are whatever was stored
      * there before the call.
      */
     private final CipherState state;
 
     /**
-     * Stores the state without checking it. A null state is first noticed when process reads its
+     * Stores the state without checking it. A null state is first noticed when apply reads its
      * first field, which throws NullPointerException before any word has been written.
      */
     BitsliceStepper(final CipherState state) {
@@ -34,7 +34,7 @@ final class BitsliceStepper implements BlockTransform {
      * Both arrays are ignored.
      */
     @Override
-    public final void process(final byte[] xi, final byte[] yi) {
+    public final void apply(final byte[] xi, final byte[] yi) {
         // Every operator here is bitwise, so each bit position is its own lane: for example, w29 =
         // 1100 and w45 = 1010 in binary give w29 & ~w45 = 0100. AND, OR, XOR and AND-NOT each
         // yield zero from two zero operands, so a state whose words are all zero stays all zero

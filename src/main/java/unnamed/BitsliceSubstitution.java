@@ -7,7 +7,7 @@ package unnamed;
 final class BitsliceSubstitution implements BlockTransform {
 
 	/**
-	 * Set once in the constructor and never reassigned; each call to applyBlock reads and
+	 * Set once in the constructor and never reassigned; each call to apply reads and
 	 * overwrites fields of this one object, so any other holder of the same CipherState sees the
 	 * changes.
 	 */
@@ -29,7 +29,7 @@ final class BitsliceSubstitution implements BlockTransform {
 	 * can only be swapped if neither writes a field the other reads or writes.
 	 */
 	@Override
-	public final void applyBlock(byte[] input, byte[] output) {
+	public final void apply(byte[] input, byte[] output) {
 		// This first statement reads the incoming t0 and t1. From here on t0 is scratch. t1 keeps
 		// its incoming value until line 307.
 		this.state.t0 = this.state.t0 &(~this.state.t1);

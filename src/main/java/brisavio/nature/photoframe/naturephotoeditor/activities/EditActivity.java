@@ -59,6 +59,15 @@ import java.util.Date;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -70,26 +79,17 @@ import unnamed.AdRequestData;
 import unnamed.AppUtils;
 import unnamed.AssetAdapter;
 import unnamed.BaseActivity;
-import unnamed.BaseImageFilter;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import unnamed.BlurUtils;
-import unnamed.ContrastFilter;
 import unnamed.EffectAdapter;
-import unnamed.ExposureFilter;
-import unnamed.FilterGroup;
 import unnamed.FontAdapter;
 import unnamed.FullScreenAd;
-import unnamed.HighlightShadowFilter;
-import unnamed.LookupFilter;
 import unnamed.MultiTouchListener;
 import unnamed.ScreenUtils;
-import unnamed.SharpenFilter;
 import unnamed.StickerColorAdapter;
 import unnamed.StickerView;
 import unnamed.TextColorAdapter;
-import unnamed.VignetteFilter;
-import unnamed.WhiteBalanceFilter;
 
 /**
  * Single-photo editor. The photo sits in a square layout with an overlay frame, sticker and text
@@ -462,7 +462,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.blurIcon.setColorFilter(EditActivity.this.getResources().getColor(R.color.custom_main));
                 // The current filtered image is handed to EraseActivity through its static field,
                 // trimmed to its non-transparent area first.
-                EraseActivity.sourceBitmap = EditActivity.this.gpuImageView.getGPUImage().c();
+                EraseActivity.sourceBitmap = EditActivity.this.gpuImageView.getGPUImage().getBitmapWithFilterApplied();
                 EraseActivity.sourceBitmap = EditActivity.this.cropToContent(EraseActivity.sourceBitmap);
                 EditActivity.this.startActivityForResult(new Intent(EditActivity.this, EraseActivity.class).putExtra("fromEdit", true), 1023);
             }
@@ -655,7 +655,7 @@ public class EditActivity extends BaseActivity {
         // back through the same static field that carried it out.
         if (resultCode == -1 && requestCode == 1023) {
             this.gpuImageView.setImage(EraseActivity.sourceBitmap);
-            this.gpuImageView.a();
+            this.gpuImageView.requestRender();
             this.editedPhotoView.setImageBitmap(EraseActivity.sourceBitmap);
         } else if (resultCode == -1 && requestCode == 1025) {
             setResult(-1);
@@ -1606,7 +1606,7 @@ public class EditActivity extends BaseActivity {
     private void applyFilters() {
         try {
             Boolean needsFilter = Boolean.valueOf(false);
-            FilterGroup filterGroup = new FilterGroup();
+            GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
             // Each adjustment joins the group only when it is off its neutral value. Filters run
             // in the order they are added: exposure, contrast, sharpen, highlight/shadow,
             // temperature, vignette, then the effect.
@@ -1616,7 +1616,7 @@ public class EditActivity extends BaseActivity {
                 // as the slider moves right: position 8 gives 2 - (0.2 + 1) = 0.8, and position 0
                 // gives 2 - (-0.6 + 1) = 1.6.
                 float realValue = 2.0f - ((((float) (this.brightnessValue - 6)) * 0.1f) + 1.0f);
-                ExposureFilter exposureFilter = new ExposureFilter();
+                GPUImageExposureFilter exposureFilter = new GPUImageExposureFilter();
                 exposureFilter.setExposure(realValue);
                 filterGroup.addFilter(exposureFilter);
             }
@@ -1624,7 +1624,7 @@ public class EditActivity extends BaseActivity {
                 needsFilter = Boolean.valueOf(true);
                 // Contrast 0 is neutral and skipped. Contrast 5 gives 5 * 0.1 + 1 = 1.5.
                 float realValue = (((float) this.contrastValue) * 0.1f) + 1.0f;
-                ContrastFilter contrastFilter = new ContrastFilter();
+                GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
                 contrastFilter.setContrast(realValue);
                 filterGroup.addFilter(contrastFilter);
             }
@@ -1632,7 +1632,7 @@ public class EditActivity extends BaseActivity {
                 needsFilter = Boolean.valueOf(true);
                 // Sharpness is the slider value times 0.1, so 5 gives 0.5.
                 float realValue = ((float) this.sharpenValue) * 0.1f;
-                SharpenFilter sharpenFilter = new SharpenFilter();
+                GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
                 sharpenFilter.setSharpness(realValue);
                 filterGroup.addFilter(sharpenFilter);
             }
@@ -1642,7 +1642,7 @@ public class EditActivity extends BaseActivity {
                 // non-zero. Highlight 5 gives 1 - 0.4 = 0.6, and shadow 5 gives 0.4.
                 float highlightsValue = 1.0f - (((float) this.highlightValue) * 0.08f);
                 float shadowsValue = ((float) this.shadowValue) * 0.08f;
-                HighlightShadowFilter highlightShadowFilter = new HighlightShadowFilter();
+                GPUImageHighlightShadowFilter highlightShadowFilter = new GPUImageHighlightShadowFilter();
                 highlightShadowFilter.setHighlights(highlightsValue);
                 highlightShadowFilter.setShadows(shadowsValue);
                 filterGroup.addFilter(highlightShadowFilter);
@@ -1657,7 +1657,7 @@ public class EditActivity extends BaseActivity {
                 // Position 3 gives 5000 - 3 * 200 = 4400, and position 9 gives 5000 + 3 * 400 =
                 // 6200.
                 realValue = 5000.0f + (((float) (this.temperatureValue - 6)) * realValue);
-                WhiteBalanceFilter whiteBalanceFilter = new WhiteBalanceFilter();
+                GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter();
                 whiteBalanceFilter.setTemperature(realValue);
                 filterGroup.addFilter(whiteBalanceFilter);
             }
@@ -1668,12 +1668,12 @@ public class EditActivity extends BaseActivity {
                 center.y = 0.5f;
                 // The vignette is centred, black, and starts at 0.3. Its end moves inward as the
                 // value grows: 10 gives an end of 0.9.
-                filterGroup.addFilter(new VignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 1.0f - (((float) this.vignetteValue) * 0.01f)));
+                filterGroup.addFilter(new GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 1.0f - (((float) this.vignetteValue) * 0.01f)));
             }
             // The first effect is the no-effect entry, so it adds no lookup filter.
             if (!this.effectName.contains("thumb_effect_00001")) {
                 needsFilter = Boolean.valueOf(true);
-                LookupFilter lookupFilter = new LookupFilter();
+                GPUImageLookupFilter lookupFilter = new GPUImageLookupFilter();
                 // The list shows thumbnails, and the lookup image is found by dropping "thumb_"
                 // and swapping the extension. For example, "effects/thumb_effect_00003.jpg" loads
                 // "effects/effect_00003.png".
@@ -1682,17 +1682,17 @@ public class EditActivity extends BaseActivity {
             }
             if (needsFilter.booleanValue()) {
                 this.gpuImageView.setFilter(filterGroup);
-                this.gpuImageView.a();
+                this.gpuImageView.requestRender();
                 // The visible result is rendered from previewBitmap, which keeps its loaded size.
                 // originalBitmap may have been shrunk to the screen width.
-                this.editedPhotoView.setImageBitmap(this.gpuImageView.getGPUImage().b(this.previewBitmap));
+                this.editedPhotoView.setImageBitmap(this.gpuImageView.getGPUImage().getBitmapWithFilterApplied(this.previewBitmap));
                 return;
             }
             // With every value neutral, a plain base filter replaces any earlier group, so a reset
             // really clears the previous look.
-            this.gpuImageView.setFilter(new BaseImageFilter());
-            this.gpuImageView.a();
-            this.editedPhotoView.setImageBitmap(this.gpuImageView.getGPUImage().b(this.previewBitmap));
+            this.gpuImageView.setFilter(new GPUImageFilter());
+            this.gpuImageView.requestRender();
+            this.editedPhotoView.setImageBitmap(this.gpuImageView.getGPUImage().getBitmapWithFilterApplied(this.previewBitmap));
         } catch (Exception e) {
         }
     }
