@@ -1,0 +1,50 @@
+package brisavio.nature.photoframe.naturephotoeditor.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the editor as the host does: an Intent whose data is a photo file's Uri. */
+final class EditorHost {
+    private EditorHost() {
+    }
+
+    /** A JPEG of the given size: green, with a red square in its top-left quarter. */
+    static File writePhoto(int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 60));
+        Paint paint = new Paint();
+        paint.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(0, 0, width / 2f, height / 2f, paint);
+        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+
+    static ActivityController<EditActivity> start(File photo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class).setData(Uri.fromFile(photo));
+        ActivityController<EditActivity> controller = Robolectric.buildActivity(EditActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** Runs what the main looper has queued: layouts, posted work, AsyncTask results. */
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
