@@ -1240,6 +1240,7 @@ public class EditActivity extends BaseActivity {
                                     applyTextStyle(ctv.getColor(), ctv.getFont(), ctv.getText());
                                     ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.textInput, 1);
                                 }
+                                break;
                             } else if (ctv.isOnFlipHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
@@ -1288,6 +1289,7 @@ public class EditActivity extends BaseActivity {
                                     this.doubleTapPending = true;
                                     this.lastTapTime = System.currentTimeMillis();
                                 }
+                                break;
                             }
                         }
                     } catch (Exception e) {
