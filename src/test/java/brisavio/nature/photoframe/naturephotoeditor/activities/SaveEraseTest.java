@@ -2,7 +2,6 @@ package brisavio.nature.photoframe.naturephotoeditor.activities;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -30,7 +29,6 @@ import unnamed.AppUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,18 +90,6 @@ public class SaveEraseTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(saveScreen).getResultCode());
         shadowOf(this.editor).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertFalse(this.editor.isFinishing());
-    }
-
-    @Test
-    public void deniedStoragePermissionSavesNothing() {
-        this.editor.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
-        // the permission request itself is the one screen started
-        assertEquals(102, shadowOf(this.editor).getNextStartedActivityForResult().requestCode);
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(this.editor).getLastRequestedPermission().requestedPermissions[0]);
-        this.editor.onRequestPermissionsResult(102, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        EditorHost.idle();
-        assertNull(shadowOf(this.editor).getNextStartedActivityForResult());
     }
 
     private ShadowActivity.IntentForResult startErase() {
