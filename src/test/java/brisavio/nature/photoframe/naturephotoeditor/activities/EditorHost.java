@@ -1,11 +1,13 @@
 package brisavio.nature.photoframe.naturephotoeditor.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,13 @@ final class EditorHost {
         ActivityController<EditActivity> controller = Robolectric.buildActivity(EditActivity.class, intent).setup();
         idle();
         return controller;
+    }
+
+    /** Taps the item at position in the editor's list listId, as a finger does. */
+    static void tapItem(Activity activity, int listId, int position) {
+        idle();
+        ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     /** Runs what the main looper has queued: layouts, posted work, AsyncTask results. */

@@ -9,7 +9,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -55,14 +54,6 @@ public class EditorScreenTest {
         return EditorHost.start(EditorHost.writePhoto(400, 300)).get();
     }
 
-    /** Taps the list item at position, as a finger does. */
-    private static void tap(EditActivity editor, int listId, int position) {
-        EditorHost.idle();
-        RecyclerView list = editor.findViewById(listId);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        EditorHost.idle();
-    }
-
     private static GPUImageFilter filter(EditActivity editor) {
         return ((GPUImageView) editor.findViewById(R.id.gpuview)).getFilter();
     }
@@ -96,7 +87,7 @@ public class EditorScreenTest {
     public void aFramePickReplacesTheBackground() throws Exception {
         EditActivity editor = open();
         editor.findViewById(R.id.icframe).performClick();
-        tap(editor, R.id.rvselect, 1);
+        EditorHost.tapItem(editor, R.id.rvselect, 1);
         Bitmap shown = ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.ivframe)).getDrawable()).getBitmap();
         assertTrue(shown.sameAs(BitmapLoader.loadFromAsset(editor, new int[]{1440, 1440}, "backgrounds/overlay_00002.jpg")));
     }
@@ -105,9 +96,9 @@ public class EditorScreenTest {
     public void anEffectPickSetsItsLookupFilterAndTheFirstClearsIt() throws Exception {
         EditActivity editor = open();
         editor.findViewById(R.id.iceffect).performClick();
-        tap(editor, R.id.rvselect, 1);
+        EditorHost.tapItem(editor, R.id.rvselect, 1);
         assertNotNull(filterOf(editor, GPUImageLookupFilter.class));
-        tap(editor, R.id.rvselect, 0);
+        EditorHost.tapItem(editor, R.id.rvselect, 0);
         assertEquals(GPUImageFilter.class, filter(editor).getClass());
     }
 
@@ -154,7 +145,7 @@ public class EditorScreenTest {
         assertEquals("Hello", preview.getText().toString());
         editor.findViewById(R.id.ivchangefont).performClick();
         List<String> fonts = Arrays.asList(editor.getAssets().list("fonts"));
-        tap(editor, R.id.rvtext, fonts.indexOf("DejaVuSerif.ttf"));
+        EditorHost.tapItem(editor, R.id.rvtext, fonts.indexOf("DejaVuSerif.ttf"));
         Paint serif = new Paint(preview.getPaint());
         serif.setTypeface(Typeface.createFromAsset(editor.getAssets(), "fonts/DejaVuSerif.ttf"));
         Paint sans = new Paint(preview.getPaint());
@@ -162,7 +153,7 @@ public class EditorScreenTest {
         assertNotEquals(sans.measureText("Hello"), serif.measureText("Hello"), 0.01f);
         assertEquals(serif.measureText("Hello"), preview.getPaint().measureText("Hello"), 0.01f);
         editor.findViewById(R.id.ivchangecolor).performClick();
-        tap(editor, R.id.rvtext, 2);
+        EditorHost.tapItem(editor, R.id.rvtext, 2);
         assertEquals(Color.parseColor("#e60012"), preview.getCurrentTextColor());
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         assertEquals(children + 1, photo.getChildCount());

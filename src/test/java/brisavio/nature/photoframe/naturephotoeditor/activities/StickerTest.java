@@ -71,10 +71,8 @@ public class StickerTest {
         tap(rect.centerX(), rect.centerY());
         int before = render(caption).getPixel((int) this.cx, (int) this.cy);
         tap(rect.right - 5, rect.top + 5);
-        RecyclerView list = this.activity.findViewById(R.id.rvselect);
-        assertTrue(list.getAdapter() instanceof StickerColorAdapter);
-        EditorHost.idle();
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(((RecyclerView) this.activity.findViewById(R.id.rvselect)).getAdapter() instanceof StickerColorAdapter);
+        EditorHost.tapItem(this.activity, R.id.rvselect, 2);
         assertNotEquals(before, Color.parseColor("#e60012"));
         assertEquals(Color.parseColor("#e60012"), render(caption).getPixel((int) this.cx, (int) this.cy));
     }
@@ -134,11 +132,9 @@ public class StickerTest {
         this.activity.findViewById(R.id.ictext).performClick();
         ((EditText) this.activity.findViewById(R.id.edtext)).setText("Hello");
         this.activity.findViewById(R.id.ivchangecolor).performClick();
-        EditorHost.idle();
-        ((RecyclerView) this.activity.findViewById(R.id.rvtext)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        EditorHost.tapItem(this.activity, R.id.rvtext, 2);
         this.activity.findViewById(R.id.ivchangefont).performClick();
-        EditorHost.idle();
-        ((RecyclerView) this.activity.findViewById(R.id.rvtext)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        EditorHost.tapItem(this.activity, R.id.rvtext, 1);
         String font = "fonts/" + this.activity.getAssets().list("fonts")[1];
         this.activity.findViewById(R.id.ivalign).performClick();
         this.activity.findViewById(R.id.ivcircle).performClick();
@@ -205,10 +201,7 @@ public class StickerTest {
 
     private StickerView pick(int icon, String folder, String name) throws Exception {
         this.activity.findViewById(icon).performClick();
-        EditorHost.idle();
-        int position = Arrays.asList(this.activity.getAssets().list(folder)).indexOf(name);
-        ((RecyclerView) this.activity.findViewById(R.id.rvselect)).findViewHolderForAdapterPosition(position).itemView.performClick();
-        EditorHost.idle();
+        EditorHost.tapItem(this.activity, R.id.rvselect, Arrays.asList(this.activity.getAssets().list(folder)).indexOf(name));
         List<StickerView> stickers = stickers();
         return stickers.get(stickers.size() - 1);
     }
