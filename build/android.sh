@@ -8,7 +8,7 @@ target=target
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
-unpack() { # unpack AAR into dir, its classes into classes_dir
+unpack() { # unpacks the AAR $1 under target/aar/unpacked, its classes into $2; prints the folder
     local aar=$1 dir=$target/aar/unpacked/$(basename "$1" .aar)
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*'
