@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GPU: Robolectric has no OpenGL ES. This shadow of GPUImage reports OpenGL ES 2
- * support and hands each image back unfiltered, as a copy. It is registered for every run in
- * robolectric.properties.
+ * support and hands each image back unfiltered, as a copy that has alpha, as the GPU's read-back
+ * does. It is registered for every run in robolectric.properties.
  */
 package unnamed;
 
@@ -22,6 +22,8 @@ public class ShadowGPUImage {
 
     @Implementation
     protected Bitmap getBitmapWithFilterApplied(Bitmap bitmap, boolean recycle) {
-        return bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        copy.setHasAlpha(true);
+        return copy;
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -118,12 +119,23 @@ public class SaveEraseTest {
         assertEquals(Activity.RESULT_OK, shadowOf(erase).getResultCode());
 
         shadowOf(this.editor).receiveResult(started.intent, Activity.RESULT_OK, null);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) this.editor.findViewById(R.id.ivphoto1)).getDrawable()).getBitmap();
-        assertSame(EraseActivity.sourceBitmap, shown);
-        assertEquals(240, shown.getWidth());
-        assertEquals(0, Color.alpha(shown.getPixel(40, 40)));
-        assertEquals(0, Color.alpha(shown.getPixel(80, 40)));
-        assertEquals(255, Color.alpha(shown.getPixel(80, 120)));
+        EditorHost.idle();
+        // the photo area shows the frame where the finger passed, and the green photo elsewhere
+        Bitmap shown = draw(this.editor.findViewById(R.id.rlphoto));
+        Bitmap frame = draw(this.editor.findViewById(R.id.ivframe));
+        View photo = this.editor.findViewById(R.id.ivphoto1);
+        assertEquals(240, photo.getWidth());
+        for (int x : new int[]{40, 80}) {
+            assertEquals(frame.getPixel(photo.getLeft() + x, photo.getTop() + 40), shown.getPixel(photo.getLeft() + x, photo.getTop() + 40));
+        }
+        int pixel = shown.getPixel(photo.getLeft() + 80, photo.getTop() + 120);
+        assertTrue(Color.green(pixel) > 130 && Color.red(pixel) < 80);
+    }
+
+    private static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Test
