@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.View;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
@@ -50,6 +51,13 @@ final class EditorHost {
         idle();
         ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** The view as it draws itself. */
+    static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Runs what the main looper has queued: layouts, posted work, AsyncTask results. */

@@ -1,8 +1,6 @@
 package brisavio.nature.photoframe.naturephotoeditor.activities;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +21,7 @@ public class EditorStart {
     @Test
     public void start() throws IOException {
         EditActivity editor = EditorHost.start(new File(System.getProperty("photo"))).get();
-        View window = editor.getWindow().getDecorView();
-        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(screen));
+        Bitmap screen = EditorHost.render(editor.getWindow().getDecorView());
         File png = new File("target/editor.png").getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);

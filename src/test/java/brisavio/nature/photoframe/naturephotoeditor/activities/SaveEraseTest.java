@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -121,8 +120,8 @@ public class SaveEraseTest {
         shadowOf(this.editor).receiveResult(started.intent, Activity.RESULT_OK, null);
         EditorHost.idle();
         // the photo area shows the frame where the finger passed, and the green photo elsewhere
-        Bitmap shown = draw(this.editor.findViewById(R.id.rlphoto));
-        Bitmap frame = draw(this.editor.findViewById(R.id.ivframe));
+        Bitmap shown = EditorHost.render(this.editor.findViewById(R.id.rlphoto));
+        Bitmap frame = EditorHost.render(this.editor.findViewById(R.id.ivframe));
         View photo = this.editor.findViewById(R.id.ivphoto1);
         assertEquals(240, photo.getWidth());
         for (int x : new int[]{40, 80}) {
@@ -130,12 +129,6 @@ public class SaveEraseTest {
         }
         int pixel = shown.getPixel(photo.getLeft() + 80, photo.getTop() + 120);
         assertTrue(Color.green(pixel) > 130 && Color.red(pixel) < 80);
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     @Test

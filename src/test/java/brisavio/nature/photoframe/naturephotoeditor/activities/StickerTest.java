@@ -1,7 +1,6 @@
 package brisavio.nature.photoframe.naturephotoeditor.activities;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -69,12 +68,12 @@ public class StickerTest {
         assertTrue(caption.isTintable());
         RectF rect = caption.getContentRect();
         tap(rect.centerX(), rect.centerY());
-        int before = render(caption).getPixel((int) this.cx, (int) this.cy);
+        int before = EditorHost.render(caption).getPixel((int) this.cx, (int) this.cy);
         tap(rect.right - 5, rect.top + 5);
         assertTrue(((RecyclerView) this.activity.findViewById(R.id.rvselect)).getAdapter() instanceof StickerColorAdapter);
         EditorHost.tapItem(this.activity, R.id.rvselect, 2);
         assertNotEquals(before, Color.parseColor("#e60012"));
-        assertEquals(Color.parseColor("#e60012"), render(caption).getPixel((int) this.cx, (int) this.cy));
+        assertEquals(Color.parseColor("#e60012"), EditorHost.render(caption).getPixel((int) this.cx, (int) this.cy));
     }
 
     @Test
@@ -86,12 +85,12 @@ public class StickerTest {
         assertFalse(big.isFocusable());
         // the handles show on the selected sticker only
         RectF rect = wide.getContentRect();
-        assertEquals(Color.RED, render(wide).getPixel((int) rect.left - 8, (int) rect.top));
+        assertEquals(Color.RED, EditorHost.render(wide).getPixel((int) rect.left - 8, (int) rect.top));
         tap(this.cx, this.cy + this.half * 0.4f);
         assertTrue(big.isFocusable());
         assertFalse(wide.isFocusable());
         assertSame(big, this.photoArea.getChildAt(this.photoArea.getChildCount() - 1));
-        assertNotEquals(Color.RED, render(wide).getPixel((int) rect.left - 8, (int) rect.top));
+        assertNotEquals(Color.RED, EditorHost.render(wide).getPixel((int) rect.left - 8, (int) rect.top));
         tap(10, this.cy);
         assertFalse(big.isFocusable());
     }
@@ -230,16 +229,10 @@ public class StickerTest {
         return stickers;
     }
 
-    private Bitmap render(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     /** Mean x of the sticker's drawn pixels, drawn unselected so no handle counts. */
     private float inkCentreX(StickerView sticker) {
         sticker.setFocusable(false);
-        Bitmap bitmap = render(sticker);
+        Bitmap bitmap = EditorHost.render(sticker);
         sticker.setFocusable(true);
         double sum = 0;
         int count = 0;
