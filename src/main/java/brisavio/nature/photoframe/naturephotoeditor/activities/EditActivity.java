@@ -329,6 +329,7 @@ public class EditActivity extends BaseActivity {
         if (this.originalBitmap == null) {
             try {
                 Toast.makeText(this, "Couldn't handle this image, It has large size!", Toast.LENGTH_SHORT).show();
+                finish();
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -445,6 +446,7 @@ public class EditActivity extends BaseActivity {
                 // colour.
                 EditActivity.this.alignIcon.setTag(Integer.valueOf(1));
                 EditActivity.this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
+                EditActivity.this.titleView.setGravity(17);
                 EditActivity.this.circleIcon.setTag(Integer.valueOf(0));
                 EditActivity.this.circleIcon.setImageResource(R.drawable.iccircle);
                 EditActivity.this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
@@ -652,8 +654,10 @@ public class EditActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1023 pairs with the erase screen started from blurIcon. The edited image comes
-        // back through the same static field that carried it out.
+        // back through the same static field that carried it out, and later adjustments and
+        // effects render from it.
         if (resultCode == -1 && requestCode == 1023) {
+            this.previewBitmap = EraseActivity.sourceBitmap;
             this.gpuImageView.setImage(EraseActivity.sourceBitmap);
             this.gpuImageView.requestRender();
             this.editedPhotoView.setImageBitmap(EraseActivity.sourceBitmap);
@@ -992,10 +996,10 @@ public class EditActivity extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 File fileImage = new File(file.getAbsolutePath() + File.separator + fileName);
                 fileImage.createNewFile();
-                FileOutputStream fileOutput = new FileOutputStream(fileImage);
-                fileOutput.write(bytes.toByteArray());
-                fileOutput.flush();
-                fileOutput.close();
+                try (FileOutputStream fileOutput = new FileOutputStream(fileImage)) {
+                    fileOutput.write(bytes.toByteArray());
+                    fileOutput.flush();
+                }
                 path = file.getAbsolutePath() + File.separator + fileName;
 
                 // Failing to register with the media store does not fail the save, because the
@@ -1685,8 +1689,9 @@ public class EditActivity extends BaseActivity {
             if (needsFilter.booleanValue()) {
                 this.gpuImageView.setFilter(filterGroup);
                 this.gpuImageView.requestRender();
-                // The visible result is rendered from previewBitmap, which keeps its loaded size.
-                // originalBitmap may have been shrunk to the screen width.
+                // The visible result is rendered from previewBitmap, which keeps its loaded size
+                // until an erase replaces it. originalBitmap may have been shrunk to the screen
+                // width.
                 this.editedPhotoView.setImageBitmap(this.gpuImageView.getGPUImage().getBitmapWithFilterApplied(this.previewBitmap));
                 return;
             }

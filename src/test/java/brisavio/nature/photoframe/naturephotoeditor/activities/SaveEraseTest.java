@@ -102,7 +102,7 @@ public class SaveEraseTest {
     }
 
     @Test
-    public void dragErasesAndDoneShowsErasedImageInEditor() {
+    public void dragErasesAndDoneShowsErasedImageInEditorAndEffects() {
         ShadowActivity.IntentForResult started = startErase();
         EraseActivity erase = Robolectric.buildActivity(EraseActivity.class, started.intent).setup().get();
         EditorHost.idle();
@@ -129,6 +129,11 @@ public class SaveEraseTest {
         }
         int pixel = shown.getPixel(photo.getLeft() + 80, photo.getTop() + 120);
         assertTrue(Color.green(pixel) > 130 && Color.red(pixel) < 80);
+        // an effect picked afterwards renders the erased image, not the photo as loaded
+        this.editor.findViewById(R.id.iceffect).performClick();
+        EditorHost.tapItem(this.editor, R.id.rvselect, 1);
+        shown = EditorHost.render(this.editor.findViewById(R.id.rlphoto));
+        assertEquals(frame.getPixel(photo.getLeft() + 80, photo.getTop() + 40), shown.getPixel(photo.getLeft() + 80, photo.getTop() + 40));
     }
 
     @Test
