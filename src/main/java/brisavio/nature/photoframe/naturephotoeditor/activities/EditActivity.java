@@ -1,9 +1,11 @@
 package brisavio.nature.photoframe.naturephotoeditor.activities;
 
 import android.annotation.SuppressLint;
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -23,7 +25,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +33,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -352,7 +354,7 @@ public class EditActivity extends BaseActivity {
         this.photoLayout = (RelativeLayout) findViewById(R.id.rlphoto);
         RelativeLayout.LayoutParams photoParams = new RelativeLayout.LayoutParams(this.screenSize, this.screenSize);
         // The photo area is a square one screen wide, centred in its parent.
-        photoParams.addRule(13);
+        photoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.photoLayout.setLayoutParams(photoParams);
         this.gpuImageView = (GPUImageView) findViewById(R.id.gpuview);
         this.gpuImageView.setImage(this.originalBitmap);
@@ -368,7 +370,7 @@ public class EditActivity extends BaseActivity {
         this.mainList = (RecyclerView) findViewById(R.id.rvselect);
         this.overlayView = (ImageView) findViewById(R.id.ivframe);
         this.overlayView.setImageBitmap(BitmapLoader.loadFromAsset(this, new int[]{1440, 1440}, "backgrounds/overlay_00001.jpg"));
-        this.mainList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.mainList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.frameIcon = (ImageView) findViewById(R.id.icframe);
         this.frameIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -391,8 +393,8 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.adjustMode = 1;
                 EditActivity.this.setSliderProgress(EditActivity.this.brightnessValue);
                 EditActivity.this.updateAdjustTitle();
-                EditActivity.this.changeLayout.setVisibility(0);
-                EditActivity.this.sliderLayout.setVisibility(0);
+                EditActivity.this.changeLayout.setVisibility(View.VISIBLE);
+                EditActivity.this.sliderLayout.setVisibility(View.VISIBLE);
                 EditActivity.this.saveItem.setIcon(EditActivity.this.checkIcon);
                 EditActivity.this.setIconsClickable(false);
             }
@@ -436,9 +438,9 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.textIcon.setColorFilter(EditActivity.this.getResources().getColor(R.color.custom_main));
                 EditActivity.this.editMode = 1;
                 EditActivity.this.titleLabel.setText(EditActivity.this.getResources().getString(R.string.addtext));
-                EditActivity.this.textLayout.setVisibility(0);
-                EditActivity.this.subList.setVisibility(8);
-                EditActivity.this.textInput.setVisibility(0);
+                EditActivity.this.textLayout.setVisibility(View.VISIBLE);
+                EditActivity.this.subList.setVisibility(View.GONE);
+                EditActivity.this.textInput.setVisibility(View.VISIBLE);
                 EditActivity.this.textInput.requestFocus();
                 EditActivity.this.titleView.setText("");
                 EditActivity.this.textInput.setText("");
@@ -446,13 +448,13 @@ public class EditActivity extends BaseActivity {
                 // colour.
                 EditActivity.this.alignIcon.setTag(Integer.valueOf(1));
                 EditActivity.this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
-                EditActivity.this.titleView.setGravity(17);
+                EditActivity.this.titleView.setGravity(Gravity.CENTER);
                 EditActivity.this.circleIcon.setTag(Integer.valueOf(0));
                 EditActivity.this.circleIcon.setImageResource(R.drawable.iccircle);
-                EditActivity.this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
+                EditActivity.this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                 EditActivity.this.setIconsClickable(false);
                 EditActivity.this.applyTextStyle("#ff4f53", AppUtils.DEFAULT_FONT, "");
-                ((InputMethodManager) EditActivity.this.getSystemService("input_method")).showSoftInput(EditActivity.this.textInput, 1);
+                ((InputMethodManager) EditActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(EditActivity.this.textInput, InputMethodManager.SHOW_IMPLICIT);
                 EditActivity.this.saveItem.setIcon(EditActivity.this.checkIcon);
             }
         });
@@ -478,10 +480,10 @@ public class EditActivity extends BaseActivity {
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
                 EditActivity.this.changeTextIcon.setColorFilter(EditActivity.this.getResources().getColor(R.color.custom_main));
-                EditActivity.this.subList.setVisibility(8);
-                EditActivity.this.textInput.setVisibility(0);
+                EditActivity.this.subList.setVisibility(View.GONE);
+                EditActivity.this.textInput.setVisibility(View.VISIBLE);
                 EditActivity.this.textInput.requestFocus();
-                ((InputMethodManager) EditActivity.this.getSystemService("input_method")).showSoftInput(EditActivity.this.textInput, 1);
+                ((InputMethodManager) EditActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(EditActivity.this.textInput, InputMethodManager.SHOW_IMPLICIT);
             }
         });
         this.textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf"));
@@ -504,10 +506,10 @@ public class EditActivity extends BaseActivity {
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
                 EditActivity.this.fontIcon.setColorFilter(EditActivity.this.getResources().getColor(R.color.custom_main));
-                EditActivity.this.subList.setVisibility(0);
-                EditActivity.this.textInput.setVisibility(8);
+                EditActivity.this.subList.setVisibility(View.VISIBLE);
+                EditActivity.this.textInput.setVisibility(View.GONE);
                 EditActivity.this.hideKeyboard();
-                EditActivity.this.subList.setLayoutManager(new LinearLayoutManager(EditActivity.this, 0, false));
+                EditActivity.this.subList.setLayoutManager(new LinearLayoutManager(EditActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 EditActivity.this.loadFonts();
             }
         });
@@ -516,10 +518,10 @@ public class EditActivity extends BaseActivity {
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
                 EditActivity.this.colorIcon.setColorFilter(EditActivity.this.getResources().getColor(R.color.custom_main));
-                EditActivity.this.subList.setVisibility(0);
-                EditActivity.this.textInput.setVisibility(8);
+                EditActivity.this.subList.setVisibility(View.VISIBLE);
+                EditActivity.this.textInput.setVisibility(View.GONE);
                 EditActivity.this.hideKeyboard();
-                EditActivity.this.subList.setLayoutManager(new LinearLayoutManager(EditActivity.this, 0, false));
+                EditActivity.this.subList.setLayoutManager(new LinearLayoutManager(EditActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 TextColorAdapter textColorAdapter = new TextColorAdapter(EditActivity.this.textColors, EditActivity.this);
                 EditActivity.this.subList.setAdapter(textColorAdapter);
                 textColorAdapter.setOnItemClickListener(new TextColorAdapter.OnItemClickListener() {
@@ -656,13 +658,13 @@ public class EditActivity extends BaseActivity {
         // Request 1023 pairs with the erase screen started from blurIcon. The edited image comes
         // back through the same static field that carried it out, and later adjustments and
         // effects render from it.
-        if (resultCode == -1 && requestCode == 1023) {
+        if (resultCode == RESULT_OK && requestCode == 1023) {
             this.previewBitmap = EraseActivity.sourceBitmap;
             this.gpuImageView.setImage(EraseActivity.sourceBitmap);
             this.gpuImageView.requestRender();
             this.editedPhotoView.setImageBitmap(EraseActivity.sourceBitmap);
-        } else if (resultCode == -1 && requestCode == 1025) {
-            setResult(-1);
+        } else if (resultCode == RESULT_OK && requestCode == 1025) {
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -705,15 +707,15 @@ public class EditActivity extends BaseActivity {
         // The tag cycles 1 (centre), 2 (left), 3 (right) and back to 1. Any other tag leaves the
         // alignment as it is.
         if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
-            this.titleView.setGravity(3);
+            this.titleView.setGravity(Gravity.LEFT);
             this.alignIcon.setImageResource(R.drawable.icalignleft);
             this.alignIcon.setTag(Integer.valueOf(2));
         } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
-            this.titleView.setGravity(5);
+            this.titleView.setGravity(Gravity.RIGHT);
             this.alignIcon.setImageResource(R.drawable.icalignright);
             this.alignIcon.setTag(Integer.valueOf(3));
         } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
-            this.titleView.setGravity(17);
+            this.titleView.setGravity(Gravity.CENTER);
             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
             this.alignIcon.setTag(Integer.valueOf(1));
         }
@@ -727,11 +729,11 @@ public class EditActivity extends BaseActivity {
             this.circleIcon.setTag(Integer.valueOf(1));
             // A black shadow with radius 1.6, offset 4 pixels right and down. Radius 0 below
             // removes it.
-            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, ViewCompat.MEASURED_STATE_MASK);
+            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
         } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
             this.circleIcon.setTag(Integer.valueOf(0));
             this.circleIcon.setImageResource(R.drawable.iccircle);
-            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
+            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
         }
     }
 
@@ -740,8 +742,8 @@ public class EditActivity extends BaseActivity {
             @Override
             public void onItemClick(View itemView, String assetName) {
                 // Picks from the list are ignored while the text, blur or adjust panel is open.
-                if (EditActivity.this.textLayout.getVisibility() == 8 && EditActivity.this.blurLayout.getVisibility() == 8
-                        && EditActivity.this.changeLayout.getVisibility() == 8) {
+                if (EditActivity.this.textLayout.getVisibility() == View.GONE && EditActivity.this.blurLayout.getVisibility() == View.GONE
+                        && EditActivity.this.changeLayout.getVisibility() == View.GONE) {
                     // The kind of item is told apart only by a substring of its asset path.
                     // Anything matching none of the four does nothing.
                     if (assetName.contains("overlay_")) {
@@ -762,8 +764,8 @@ public class EditActivity extends BaseActivity {
         this.effectAdapter.setOnItemClickListener(new EffectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, String assetName) {
-                if (EditActivity.this.textLayout.getVisibility() == 8 && EditActivity.this.blurLayout.getVisibility() == 8
-                        && EditActivity.this.changeLayout.getVisibility() == 8 && assetName.contains("thumb_effect_")) {
+                if (EditActivity.this.textLayout.getVisibility() == View.GONE && EditActivity.this.blurLayout.getVisibility() == View.GONE
+                        && EditActivity.this.changeLayout.getVisibility() == View.GONE && assetName.contains("thumb_effect_")) {
                     // Only effect thumbnails are accepted. The chosen name is kept so later slider
                     // changes reapply the same effect.
                     EditActivity.this.effectName = assetName;
@@ -793,7 +795,7 @@ public class EditActivity extends BaseActivity {
             if (item.getItemId() == R.id.menu_save) {
                 this.isSaving = true;
                 checkPermissionAndSave();
-            } else if (item.getItemId() == 16908332) {
+            } else if (item.getItemId() == android.R.id.home) {
                 this.isSaving = false;
                 finish();
             }
@@ -807,7 +809,7 @@ public class EditActivity extends BaseActivity {
                     // The caption is captured from the view's drawing cache at high quality. It is
                     // read before the cache is disabled, which destroys the cache.
                     this.titleView.setDrawingCacheEnabled(true);
-                    this.titleView.setDrawingCacheQuality(1048576);
+                    this.titleView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                     textBitmap = Bitmap.createBitmap(this.titleView.getDrawingCache());
                     this.titleView.setDrawingCacheEnabled(false);
                     // A sticker already in editing state takes the new text, style and bitmap.
@@ -834,10 +836,10 @@ public class EditActivity extends BaseActivity {
                         addTextItem(textBitmap);
                     }
                 }
-            } else if (item.getItemId() == 16908332) {
+            } else if (item.getItemId() == android.R.id.home) {
                 stopTextEditing();
             }
-            this.textLayout.setVisibility(8);
+            this.textLayout.setVisibility(View.GONE);
             this.editMode = 0;
             this.titleLabel.setText(getResources().getString(R.string.editphoto));
             setIconsClickable(true);
@@ -847,8 +849,8 @@ public class EditActivity extends BaseActivity {
                 this.gpuImageView.setImage(this.adjustedBitmap);
                 this.editedPhotoView.setImageBitmap(this.adjustedBitmap);
             }
-            this.blurLayout.setVisibility(8);
-            this.blurView.setVisibility(8);
+            this.blurLayout.setVisibility(View.GONE);
+            this.blurView.setVisibility(View.GONE);
             this.editMode = 0;
             this.titleLabel.setText(getResources().getString(R.string.editphoto));
             setIconsClickable(true);
@@ -873,10 +875,10 @@ public class EditActivity extends BaseActivity {
                 this.vignetteValue = this.savedVignette;
                 applyFilters();
             }
-            this.controlLayout.setVisibility(0);
-            this.mainList.setVisibility(0);
-            this.changeLayout.setVisibility(8);
-            this.sliderLayout.setVisibility(8);
+            this.controlLayout.setVisibility(View.VISIBLE);
+            this.mainList.setVisibility(View.VISIBLE);
+            this.changeLayout.setVisibility(View.GONE);
+            this.sliderLayout.setVisibility(View.GONE);
             this.editMode = 0;
             this.adjustMode = 0;
             this.titleLabel.setText(getResources().getString(R.string.editphoto));
@@ -888,9 +890,9 @@ public class EditActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back (key 4) closes the activity only when no panel is open. Otherwise it cancels the
+        // Back closes the activity only when no panel is open. Otherwise it cancels the
         // panel the same way the toolbar close does.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.editMode == 0) {
                 this.isSaving = false;
                 finish();
@@ -898,7 +900,7 @@ public class EditActivity extends BaseActivity {
                 if (this.editMode == 1) {
                     stopTextEditing();
                     this.editMode = 0;
-                    this.textLayout.setVisibility(8);
+                    this.textLayout.setVisibility(View.GONE);
                     this.titleLabel.setText(getResources().getString(R.string.editphoto));
                     setIconsClickable(true);
                     this.saveItem.setIcon(this.downloadIcon);
@@ -907,8 +909,8 @@ public class EditActivity extends BaseActivity {
                     return false;
                 } else if (this.editMode == 2) {
                     this.editMode = 0;
-                    this.blurLayout.setVisibility(8);
-                    this.blurView.setVisibility(8);
+                    this.blurLayout.setVisibility(View.GONE);
+                    this.blurView.setVisibility(View.GONE);
                     this.titleLabel.setText(getResources().getString(R.string.editphoto));
                     setIconsClickable(true);
                     this.saveItem.setIcon(this.downloadIcon);
@@ -924,10 +926,10 @@ public class EditActivity extends BaseActivity {
                     applyFilters();
                     this.editMode = 0;
                     this.adjustMode = 0;
-                    this.controlLayout.setVisibility(0);
-                    this.mainList.setVisibility(0);
-                    this.changeLayout.setVisibility(8);
-                    this.sliderLayout.setVisibility(8);
+                    this.controlLayout.setVisibility(View.VISIBLE);
+                    this.mainList.setVisibility(View.VISIBLE);
+                    this.changeLayout.setVisibility(View.GONE);
+                    this.sliderLayout.setVisibility(View.GONE);
                     this.titleLabel.setText(getResources().getString(R.string.editphoto));
                     setIconsClickable(true);
                     this.saveItem.setIcon(this.downloadIcon);
@@ -969,8 +971,8 @@ public class EditActivity extends BaseActivity {
     private void checkPermissionAndSave() {
         // Request 102 is answered in onRequestPermissionsResult, which retries this method once
         // permission is granted.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", getString(R.string.permission_write_storage_rationale), 102);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
         } else {
             new SaveTask().execute(new Void[0]);
         }
@@ -980,7 +982,7 @@ public class EditActivity extends BaseActivity {
         try {
             String path = "";
             this.photoLayout.setDrawingCacheEnabled(true);
-            this.photoLayout.setDrawingCacheQuality(1048576);
+            this.photoLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             Bitmap bitmap = this.photoLayout.getDrawingCache();
             // The name is a yyyyMMdd date followed by the current epoch milliseconds and ".jpg",
             // so two saves in one day still get different names.
@@ -1026,8 +1028,8 @@ public class EditActivity extends BaseActivity {
     private void insertIntoMediaStore(String savedPath) {
         ContentValues values = new ContentValues();
         // Registers the written file by its absolute path so gallery apps can list it as a JPEG.
-        values.put("_data", savedPath);
-        values.put("mime_type", "image/jpeg");
+        values.put(MediaStore.Images.Media.DATA, savedPath);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
@@ -1044,7 +1046,7 @@ public class EditActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 102) {
             // If permission is denied, the save is dropped without a message.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkPermissionAndSave();
                 return;
             }
@@ -1055,9 +1057,9 @@ public class EditActivity extends BaseActivity {
 
     private void addStickerView(String assetName) {
         StickerView ctv = new StickerView(this, false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(8, R.id.image);
-        params.addRule(6, R.id.image);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
+        params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
         this.photoLayout.addView(ctv, params);
         // The list shows thumbnails, and the full sticker has the same path without "thumb_".
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{720, 720}, assetName.replace("thumb_", ""));
@@ -1079,9 +1081,9 @@ public class EditActivity extends BaseActivity {
 
     private void addTextSticker(String assetName) {
         StickerView ctv = new StickerView(this, true);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(8, R.id.image);
-        params.addRule(6, R.id.image);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
+        params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
         this.photoLayout.addView(ctv, params);
         // Same half-screen fit as addStickerView, but the sticker is built in text mode.
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{720, 720}, assetName.replace("thumb_", ""));
@@ -1097,9 +1099,9 @@ public class EditActivity extends BaseActivity {
 
     private void addSnapView(String assetName) {
         StickerView ctv = new StickerView(this, false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(8, R.id.image);
-        params.addRule(6, R.id.image);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
+        params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
         this.photoLayout.addView(ctv, params);
         // Snap assets are loaded under their listed name, with no thumbnail prefix to strip.
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{512, 512}, assetName);
@@ -1119,9 +1121,9 @@ public class EditActivity extends BaseActivity {
      */
     private void addTextItem(Bitmap bitmap) {
         StickerView ctv = new StickerView(this, true);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(8, R.id.image);
-        params.addRule(6, R.id.image);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
+        params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
         this.photoLayout.addView(ctv, params);
         ctv.setBitmap(bitmap, true);
         ctv.setTag("text");
@@ -1167,9 +1169,9 @@ public class EditActivity extends BaseActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Sticker hit-testing runs only while the text, blur and adjust panels are all hidden
-        // (visibility 8). With any panel open, touches go straight to the views.
-        if (this.textLayout.getVisibility() == 8 && this.blurLayout.getVisibility() == 8 && this.changeLayout.getVisibility() == 8) {
-            if (ev.getAction() == 0) {
+        // (View.GONE). With any panel open, touches go straight to the views.
+        if (this.textLayout.getVisibility() == View.GONE && this.blurLayout.getVisibility() == View.GONE && this.changeLayout.getVisibility() == View.GONE) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchedItem = false;
                 // Touch coordinates are shifted into photoLayout's space, because the sticker hit
                 // tests work in that space.
@@ -1218,31 +1220,31 @@ public class EditActivity extends BaseActivity {
                                     this.editMode = 1;
                                     ctv.setEdit(true);
                                     this.saveItem.setIcon(this.checkIcon);
-                                    this.textLayout.setVisibility(0);
-                                    this.subList.setVisibility(8);
-                                    this.textInput.setVisibility(0);
+                                    this.textLayout.setVisibility(View.VISIBLE);
+                                    this.subList.setVisibility(View.GONE);
+                                    this.textInput.setVisibility(View.VISIBLE);
                                     this.alignIcon.setTag(Integer.valueOf(ctv.getAlign()));
                                     this.textInput.requestFocus();
                                     if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
-                                        this.titleView.setGravity(17);
+                                        this.titleView.setGravity(Gravity.CENTER);
                                         this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
                                     } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
-                                        this.titleView.setGravity(3);
+                                        this.titleView.setGravity(Gravity.LEFT);
                                         this.alignIcon.setImageResource(R.drawable.icalignleft);
                                     } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
-                                        this.titleView.setGravity(5);
+                                        this.titleView.setGravity(Gravity.RIGHT);
                                         this.alignIcon.setImageResource(R.drawable.icalignright);
                                     }
                                     this.circleIcon.setTag(Integer.valueOf(ctv.getCircle()));
                                     if (this.circleIcon.getTag().equals(Integer.valueOf(0))) {
                                         this.circleIcon.setImageResource(R.drawable.iccircle);
-                                        this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
+                                        this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                                     } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
                                         this.circleIcon.setImageResource(R.drawable.iccirclepressed);
-                                        this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, ViewCompat.MEASURED_STATE_MASK);
+                                        this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                     }
                                     applyTextStyle(ctv.getColor(), ctv.getFont(), ctv.getText());
-                                    ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.textInput, 1);
+                                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_IMPLICIT);
                                 }
                                 break;
                             } else if (ctv.isOnFlipHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
@@ -1263,31 +1265,31 @@ public class EditActivity extends BaseActivity {
                                         this.editMode = 1;
                                         ctv.setEdit(true);
                                         this.saveItem.setIcon(this.checkIcon);
-                                        this.textLayout.setVisibility(0);
-                                        this.subList.setVisibility(8);
-                                        this.textInput.setVisibility(0);
+                                        this.textLayout.setVisibility(View.VISIBLE);
+                                        this.subList.setVisibility(View.GONE);
+                                        this.textInput.setVisibility(View.VISIBLE);
                                         this.alignIcon.setTag(Integer.valueOf(ctv.getAlign()));
                                         this.textInput.requestFocus();
                                         if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
-                                            this.titleView.setGravity(17);
+                                            this.titleView.setGravity(Gravity.CENTER);
                                             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
                                         } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
-                                            this.titleView.setGravity(3);
+                                            this.titleView.setGravity(Gravity.LEFT);
                                             this.alignIcon.setImageResource(R.drawable.icalignleft);
                                         } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
-                                            this.titleView.setGravity(5);
+                                            this.titleView.setGravity(Gravity.RIGHT);
                                             this.alignIcon.setImageResource(R.drawable.icalignright);
                                         }
                                         this.circleIcon.setTag(Integer.valueOf(ctv.getCircle()));
                                         if (this.circleIcon.getTag().equals(Integer.valueOf(0))) {
                                             this.circleIcon.setImageResource(R.drawable.iccircle);
-                                            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, -1);
+                                            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                                         } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
                                             this.circleIcon.setImageResource(R.drawable.iccirclepressed);
-                                            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, ViewCompat.MEASURED_STATE_MASK);
+                                            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                         }
                                         applyTextStyle(ctv.getColor(), ctv.getFont(), ctv.getText());
-                                        ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.textInput, 1);
+                                        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_IMPLICIT);
                                     }
                                 } else {
                                     this.doubleTapPending = true;
@@ -1304,7 +1306,7 @@ public class EditActivity extends BaseActivity {
             // On release with no sticker hit, every sticker is deselected. The exception is while
             // the tint colour list is showing and the finger lifts inside that list's row, so
             // picking a colour keeps the sticker selected.
-            if (ev.getAction() == 1) {
+            if (ev.getAction() == MotionEvent.ACTION_UP) {
                 Rect itemRect = new Rect(0, this.mainList.getTop(), this.screenSize, this.mainList.getTop() + this.mainList.getHeight());
                 if (!this.touchedItem) {
                     if (this.mainList.getAdapter() != this.colorAdapter) {
@@ -1505,7 +1507,7 @@ public class EditActivity extends BaseActivity {
                 @Override
                 @SuppressWarnings("deprecation")
                 public void onGlobalLayout() {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // The listener removes itself before building the adapter, so the adapter
                         // is built once per loadEffects call.
                         EditActivity.this.mainList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -1566,7 +1568,7 @@ public class EditActivity extends BaseActivity {
     private void hideKeyboard() {
         View view = getCurrentFocus();
         if (view != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
