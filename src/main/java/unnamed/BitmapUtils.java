@@ -18,7 +18,7 @@ public class BitmapUtils {
     public static Bitmap cutWithMask(Bitmap source, Bitmap mask, int x, int y) {
         Bitmap result = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(source, (float) -x, (float) -y, null);
+        canvas.drawBitmap(source, -x, -y, null);
         Paint paint = new Paint();
         // keeps the drawn source only as far as the mask is opaque
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));

@@ -123,7 +123,7 @@ public class EditActivity extends BaseActivity {
                 // replaces adjustedBitmap.
                 Bitmap maskedBitmap = BitmapUtils.cutWithMask(EditActivity.this.originalBitmap, EditActivity.this.maskBitmap, this.blurX, this.blurY);
                 EditActivity.this.adjustedBitmap = BlurUtils.blur(EditActivity.this.originalBitmap, 8);
-                new Canvas(EditActivity.this.adjustedBitmap).drawBitmap(maskedBitmap, (float) this.blurX, (float) this.blurY, new Paint());
+                new Canvas(EditActivity.this.adjustedBitmap).drawBitmap(maskedBitmap, this.blurX, this.blurY, new Paint());
                 maskedBitmap.recycle();
                 return EditActivity.this.adjustedBitmap;
             } catch (Exception e) {
@@ -351,15 +351,15 @@ public class EditActivity extends BaseActivity {
         this.downloadIcon = ContextCompat.getDrawable(this, R.drawable.ic_download);
         this.downloadIcon.mutate();
         this.downloadIcon.setColorFilter(this.toolbarColor, PorterDuff.Mode.SRC_ATOP);
-        this.photoLayout = (RelativeLayout) findViewById(R.id.rlphoto);
+        this.photoLayout = findViewById(R.id.rlphoto);
         RelativeLayout.LayoutParams photoParams = new RelativeLayout.LayoutParams(this.screenSize, this.screenSize);
         // The photo area is a square one screen wide, centred in its parent.
         photoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.photoLayout.setLayoutParams(photoParams);
-        this.gpuImageView = (GPUImageView) findViewById(R.id.gpuview);
+        this.gpuImageView = findViewById(R.id.gpuview);
         this.gpuImageView.setImage(this.originalBitmap);
-        this.photoView = (ImageView) findViewById(R.id.ivphoto);
-        this.editedPhotoView = (ImageView) findViewById(R.id.ivphoto1);
+        this.photoView = findViewById(R.id.ivphoto);
+        this.editedPhotoView = findViewById(R.id.ivphoto1);
         this.editedPhotoView.setImageBitmap(this.originalBitmap);
         this.editedPhotoView.setOnTouchListener(new MultiTouchListener());
         this.maskBitmap = BitmapLoader.loadFromResource(this, new int[]{300, 300}, R.drawable.mask);
@@ -367,11 +367,11 @@ public class EditActivity extends BaseActivity {
         // screen.
         this.maskBitmap = BitmapUtils.scale(this.maskBitmap, this.screenSize * 2 / 5, this.screenSize * 2 / 5);
         this.ready = true;
-        this.mainList = (RecyclerView) findViewById(R.id.rvselect);
-        this.overlayView = (ImageView) findViewById(R.id.ivframe);
+        this.mainList = findViewById(R.id.rvselect);
+        this.overlayView = findViewById(R.id.ivframe);
         this.overlayView.setImageBitmap(BitmapLoader.loadFromAsset(this, new int[]{1440, 1440}, "backgrounds/overlay_00001.jpg"));
         this.mainList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        this.frameIcon = (ImageView) findViewById(R.id.icframe);
+        this.frameIcon = findViewById(R.id.icframe);
         this.frameIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -381,7 +381,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.loadBackgrounds();
             }
         });
-        this.adjustIcon = (ImageView) findViewById(R.id.icadjust);
+        this.adjustIcon = findViewById(R.id.icadjust);
         this.adjustIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -399,7 +399,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.setIconsClickable(false);
             }
         });
-        this.effectIcon = (ImageView) findViewById(R.id.iceffect);
+        this.effectIcon = findViewById(R.id.iceffect);
         this.effectIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -410,7 +410,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.loadEffects();
             }
         });
-        this.snapIcon = (ImageView) findViewById(R.id.icsnap);
+        this.snapIcon = findViewById(R.id.icsnap);
         this.snapIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -420,7 +420,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.loadStickers();
             }
         });
-        this.captionIcon = (ImageView) findViewById(R.id.icabc);
+        this.captionIcon = findViewById(R.id.icabc);
         this.captionIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -430,7 +430,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.loadTexts();
             }
         });
-        this.textIcon = (ImageView) findViewById(R.id.ictext);
+        this.textIcon = findViewById(R.id.ictext);
         this.textIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -446,10 +446,10 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.textInput.setText("");
                 // A new caption always starts centred with no shadow, in the default font and
                 // colour.
-                EditActivity.this.alignIcon.setTag(Integer.valueOf(1));
+                EditActivity.this.alignIcon.setTag(1);
                 EditActivity.this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
                 EditActivity.this.titleView.setGravity(Gravity.CENTER);
-                EditActivity.this.circleIcon.setTag(Integer.valueOf(0));
+                EditActivity.this.circleIcon.setTag(0);
                 EditActivity.this.circleIcon.setImageResource(R.drawable.iccircle);
                 EditActivity.this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                 EditActivity.this.setIconsClickable(false);
@@ -458,7 +458,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.saveItem.setIcon(EditActivity.this.checkIcon);
             }
         });
-        this.blurIcon = (ImageView) findViewById(R.id.icblur);
+        this.blurIcon = findViewById(R.id.icblur);
         this.blurIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -471,11 +471,11 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.startActivityForResult(new Intent(EditActivity.this, EraseActivity.class).putExtra("fromEdit", true), 1023);
             }
         });
-        this.textLayout = (RelativeLayout) findViewById(R.id.rltext);
-        this.subList = (RecyclerView) findViewById(R.id.rvtext);
-        this.titleView = (AutofitTextView) findViewById(R.id.afltext);
-        this.textInput = (EditText) findViewById(R.id.edtext);
-        ((ImageView) findViewById(R.id.ivchangetext)).setOnClickListener(new View.OnClickListener() {
+        this.textLayout = findViewById(R.id.rltext);
+        this.subList = findViewById(R.id.rvtext);
+        this.titleView = findViewById(R.id.afltext);
+        this.textInput = findViewById(R.id.edtext);
+        findViewById(R.id.ivchangetext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
@@ -501,7 +501,7 @@ public class EditActivity extends BaseActivity {
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
         });
-        ((ImageView) findViewById(R.id.ivchangefont)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivchangefont).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
@@ -513,7 +513,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.loadFonts();
             }
         });
-        ((ImageView) findViewById(R.id.ivchangecolor)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivchangecolor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EditActivity.this.resetIconColors();
@@ -532,7 +532,7 @@ public class EditActivity extends BaseActivity {
                 });
             }
         });
-        this.alignIcon = (ImageView) findViewById(R.id.ivalign);
+        this.alignIcon = findViewById(R.id.ivalign);
         this.alignIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -541,7 +541,7 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.cycleAlignment();
             }
         });
-        this.circleIcon = (ImageView) findViewById(R.id.ivcircle);
+        this.circleIcon = findViewById(R.id.ivcircle);
         this.circleIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -550,8 +550,8 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.toggleCircleShadow();
             }
         });
-        this.blurLayout = (RelativeLayout) findViewById(R.id.rlblur);
-        this.blurView = (ImageView) findViewById(R.id.ivblur);
+        this.blurLayout = findViewById(R.id.rlblur);
+        this.blurView = findViewById(R.id.ivblur);
         this.blurView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -561,21 +561,21 @@ public class EditActivity extends BaseActivity {
                 return true;
             }
         });
-        this.fontIcon = (ImageView) findViewById(R.id.ivchangefont);
-        this.changeTextIcon = (ImageView) findViewById(R.id.ivchangetext);
-        this.colorIcon = (ImageView) findViewById(R.id.ivchangecolor);
-        this.exposureIcon = (ImageView) findViewById(R.id.ivchangeexposure);
-        this.contrastIcon = (ImageView) findViewById(R.id.ivchangecontrast);
-        this.sharpenIcon = (ImageView) findViewById(R.id.ivchangesharpen);
-        this.temperatureIcon = (ImageView) findViewById(R.id.ivchangetemperature);
-        this.highlightIcon = (ImageView) findViewById(R.id.ivchangehighlight);
-        this.shadowIcon = (ImageView) findViewById(R.id.ivchangeshadow);
-        this.vignetteIcon = (ImageView) findViewById(R.id.ivchangevignette);
-        this.controlLayout = (LinearLayout) findViewById(R.id.llcontrol);
-        this.changeLayout = (LinearLayout) findViewById(R.id.llchange);
-        this.sliderLayout = (RelativeLayout) findViewById(R.id.rlslider);
-        this.slider = (SeekBar) findViewById(R.id.sbslider);
-        this.sliderValueView = (TextView) findViewById(R.id.tvslider);
+        this.fontIcon = findViewById(R.id.ivchangefont);
+        this.changeTextIcon = findViewById(R.id.ivchangetext);
+        this.colorIcon = findViewById(R.id.ivchangecolor);
+        this.exposureIcon = findViewById(R.id.ivchangeexposure);
+        this.contrastIcon = findViewById(R.id.ivchangecontrast);
+        this.sharpenIcon = findViewById(R.id.ivchangesharpen);
+        this.temperatureIcon = findViewById(R.id.ivchangetemperature);
+        this.highlightIcon = findViewById(R.id.ivchangehighlight);
+        this.shadowIcon = findViewById(R.id.ivchangeshadow);
+        this.vignetteIcon = findViewById(R.id.ivchangevignette);
+        this.controlLayout = findViewById(R.id.llcontrol);
+        this.changeLayout = findViewById(R.id.llchange);
+        this.sliderLayout = findViewById(R.id.rlslider);
+        this.slider = findViewById(R.id.sbslider);
+        this.sliderValueView = findViewById(R.id.tvslider);
         setupSlider();
         this.exposureIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -706,32 +706,32 @@ public class EditActivity extends BaseActivity {
     private void cycleAlignment() {
         // The tag cycles 1 (centre), 2 (left), 3 (right) and back to 1. Any other tag leaves the
         // alignment as it is.
-        if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
+        if (this.alignIcon.getTag().equals(1)) {
             this.titleView.setGravity(Gravity.LEFT);
             this.alignIcon.setImageResource(R.drawable.icalignleft);
-            this.alignIcon.setTag(Integer.valueOf(2));
-        } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
+            this.alignIcon.setTag(2);
+        } else if (this.alignIcon.getTag().equals(2)) {
             this.titleView.setGravity(Gravity.RIGHT);
             this.alignIcon.setImageResource(R.drawable.icalignright);
-            this.alignIcon.setTag(Integer.valueOf(3));
-        } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
+            this.alignIcon.setTag(3);
+        } else if (this.alignIcon.getTag().equals(3)) {
             this.titleView.setGravity(Gravity.CENTER);
             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
-            this.alignIcon.setTag(Integer.valueOf(1));
+            this.alignIcon.setTag(1);
         }
     }
 
     private void toggleCircleShadow() {
         // The tag is 0 for no shadow and 1 for shadow. It is copied into text stickers as their
         // circle setting.
-        if (this.circleIcon.getTag().equals(Integer.valueOf(0))) {
+        if (this.circleIcon.getTag().equals(0)) {
             this.circleIcon.setImageResource(R.drawable.iccirclepressed);
-            this.circleIcon.setTag(Integer.valueOf(1));
+            this.circleIcon.setTag(1);
             // A black shadow with radius 1.6, offset 4 pixels right and down. Radius 0 below
             // removes it.
             this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
-        } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
-            this.circleIcon.setTag(Integer.valueOf(0));
+        } else if (this.circleIcon.getTag().equals(1)) {
+            this.circleIcon.setTag(0);
             this.circleIcon.setImageResource(R.drawable.iccircle);
             this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
         }
@@ -822,10 +822,9 @@ public class EditActivity extends BaseActivity {
                                 ((StickerView) this.photoLayout.getChildAt(i)).setText(this.textValue);
                                 ((StickerView) this.photoLayout.getChildAt(i)).setColor(this.textColor);
                                 ((StickerView) this.photoLayout.getChildAt(i)).setFont(this.fontPath);
-                                ((StickerView) this.photoLayout.getChildAt(i)).setAlign(((Integer) this.alignIcon.getTag()).intValue());
-                                ((StickerView) this.photoLayout.getChildAt(i)).setCircle(((Integer) this.circleIcon.getTag()).intValue());
+                                ((StickerView) this.photoLayout.getChildAt(i)).setAlign((Integer) this.alignIcon.getTag());
+                                ((StickerView) this.photoLayout.getChildAt(i)).setCircle((Integer) this.circleIcon.getTag());
                                 ((StickerView) this.photoLayout.getChildAt(i)).setBitmap(textBitmap, false);
-                                edited = true;
                                 break;
                             }
                         } catch (Exception e) {
@@ -949,10 +948,10 @@ public class EditActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(this.primaryColor);
         toolbar.setTitleTextColor(this.toolbarColor);
-        this.titleLabel = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        this.titleLabel = toolbar.findViewById(R.id.toolbar_title);
         this.titleLabel.setTextColor(this.toolbarColor);
         this.titleLabel.setText(this.titleText);
         this.titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), AppUtils.TITLE_FONT));
@@ -974,7 +973,7 @@ public class EditActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
         } else {
-            new SaveTask().execute(new Void[0]);
+            new SaveTask().execute();
         }
     }
 
@@ -986,7 +985,7 @@ public class EditActivity extends BaseActivity {
             Bitmap bitmap = this.photoLayout.getDrawingCache();
             // The name is a yyyyMMdd date followed by the current epoch milliseconds and ".jpg",
             // so two saves in one day still get different names.
-            String fileName = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.valueOf(System.currentTimeMillis()) + ".jpg";
+            String fileName = new SimpleDateFormat("yyyyMMdd").format(new Date()) + System.currentTimeMillis() + ".jpg";
             File file = new File(getSaveDirectory());
             if (!file.exists()) {
                 file.mkdirs();
@@ -1130,8 +1129,8 @@ public class EditActivity extends BaseActivity {
         ctv.setColor(this.textColor);
         ctv.setFont(this.fontPath);
         ctv.setText(this.textValue);
-        ctv.setAlign(((Integer) this.alignIcon.getTag()).intValue());
-        ctv.setCircle(((Integer) this.circleIcon.getTag()).intValue());
+        ctv.setAlign((Integer) this.alignIcon.getTag());
+        ctv.setCircle((Integer) this.circleIcon.getTag());
     }
 
     /**
@@ -1185,13 +1184,13 @@ public class EditActivity extends BaseActivity {
                             final StickerView ctv = (StickerView) this.photoLayout.getChildAt(i);
                             // Delete, scale, edit and flip handles react only on the focusable
                             // (selected) sticker. A tap on a sticker's body does not need focus.
-                            if (ctv.isOnDeleteHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
+                            if (ctv.isOnDeleteHandle(xCoord, yCoord) && ctv.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.isOnScaleHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
+                            } else if (ctv.isOnScaleHandle(xCoord, yCoord) && ctv.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.isOnEditHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
+                            } else if (ctv.isOnEditHandle(xCoord, yCoord) && ctv.isFocusable()) {
                                 this.touchedItem = true;
                                 // A sticker with no text is an image, so its edit handle opens the
                                 // tint colour list. A text sticker is reopened in the text editor
@@ -1223,23 +1222,23 @@ public class EditActivity extends BaseActivity {
                                     this.textLayout.setVisibility(View.VISIBLE);
                                     this.subList.setVisibility(View.GONE);
                                     this.textInput.setVisibility(View.VISIBLE);
-                                    this.alignIcon.setTag(Integer.valueOf(ctv.getAlign()));
+                                    this.alignIcon.setTag(ctv.getAlign());
                                     this.textInput.requestFocus();
-                                    if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
+                                    if (this.alignIcon.getTag().equals(1)) {
                                         this.titleView.setGravity(Gravity.CENTER);
                                         this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
-                                    } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
+                                    } else if (this.alignIcon.getTag().equals(2)) {
                                         this.titleView.setGravity(Gravity.LEFT);
                                         this.alignIcon.setImageResource(R.drawable.icalignleft);
-                                    } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
+                                    } else if (this.alignIcon.getTag().equals(3)) {
                                         this.titleView.setGravity(Gravity.RIGHT);
                                         this.alignIcon.setImageResource(R.drawable.icalignright);
                                     }
-                                    this.circleIcon.setTag(Integer.valueOf(ctv.getCircle()));
-                                    if (this.circleIcon.getTag().equals(Integer.valueOf(0))) {
+                                    this.circleIcon.setTag(ctv.getCircle());
+                                    if (this.circleIcon.getTag().equals(0)) {
                                         this.circleIcon.setImageResource(R.drawable.iccircle);
                                         this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
-                                    } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
+                                    } else if (this.circleIcon.getTag().equals(1)) {
                                         this.circleIcon.setImageResource(R.drawable.iccirclepressed);
                                         this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                     }
@@ -1247,10 +1246,10 @@ public class EditActivity extends BaseActivity {
                                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_IMPLICIT);
                                 }
                                 break;
-                            } else if (ctv.isOnFlipHandle((float) xCoord, (float) yCoord) && ctv.isFocusable()) {
+                            } else if (ctv.isOnFlipHandle(xCoord, yCoord) && ctv.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.getContentRect().contains((float) xCoord, (float) yCoord)) {
+                            } else if (ctv.getContentRect().contains(xCoord, yCoord)) {
                                 this.touchedItem = true;
                                 if (!ctv.isFocusable()) {
                                     unfocusTextItems();
@@ -1268,23 +1267,23 @@ public class EditActivity extends BaseActivity {
                                         this.textLayout.setVisibility(View.VISIBLE);
                                         this.subList.setVisibility(View.GONE);
                                         this.textInput.setVisibility(View.VISIBLE);
-                                        this.alignIcon.setTag(Integer.valueOf(ctv.getAlign()));
+                                        this.alignIcon.setTag(ctv.getAlign());
                                         this.textInput.requestFocus();
-                                        if (this.alignIcon.getTag().equals(Integer.valueOf(1))) {
+                                        if (this.alignIcon.getTag().equals(1)) {
                                             this.titleView.setGravity(Gravity.CENTER);
                                             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
-                                        } else if (this.alignIcon.getTag().equals(Integer.valueOf(2))) {
+                                        } else if (this.alignIcon.getTag().equals(2)) {
                                             this.titleView.setGravity(Gravity.LEFT);
                                             this.alignIcon.setImageResource(R.drawable.icalignleft);
-                                        } else if (this.alignIcon.getTag().equals(Integer.valueOf(3))) {
+                                        } else if (this.alignIcon.getTag().equals(3)) {
                                             this.titleView.setGravity(Gravity.RIGHT);
                                             this.alignIcon.setImageResource(R.drawable.icalignright);
                                         }
-                                        this.circleIcon.setTag(Integer.valueOf(ctv.getCircle()));
-                                        if (this.circleIcon.getTag().equals(Integer.valueOf(0))) {
+                                        this.circleIcon.setTag(ctv.getCircle());
+                                        if (this.circleIcon.getTag().equals(0)) {
                                             this.circleIcon.setImageResource(R.drawable.iccircle);
                                             this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
-                                        } else if (this.circleIcon.getTag().equals(Integer.valueOf(1))) {
+                                        } else if (this.circleIcon.getTag().equals(1)) {
                                             this.circleIcon.setImageResource(R.drawable.iccirclepressed);
                                             this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                         }
@@ -1330,7 +1329,7 @@ public class EditActivity extends BaseActivity {
     private void setupSlider() {
         try {
             Bitmap thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.slidersmall);
-            this.thumbSize = ScreenUtils.dpToPx((Context) this, 30.0f);
+            this.thumbSize = ScreenUtils.dpToPx(this, 30.0f);
             // The thumb is scaled to 30 dp, and the same unscaled image is reused for the dots.
             this.slider.setThumb(new BitmapDrawable(getResources(), BitmapUtils.scale(thumbBitmap, this.thumbSize, this.thumbSize)));
             // Dots are a third of the thumb, sit below it, and are centred on each step. A
@@ -1420,7 +1419,7 @@ public class EditActivity extends BaseActivity {
             // The value label sits under the thumb. With a 1080-pixel screen, a 90-pixel thumb and
             // a 75-pixel step, position 6 puts it at 540 - 90 = 450, and position 12 puts it at
             // 450 + 6 * 75 = 900.
-            params.setMargins(this.sliderCenter - this.thumbSize + (progress - 6) * this.stepWidth, ScreenUtils.dpToPx((Context) this, 5.0f), 0, 0);
+            params.setMargins(this.sliderCenter - this.thumbSize + (progress - 6) * this.stepWidth, ScreenUtils.dpToPx(this, 5.0f), 0, 0);
             this.sliderValueView.setLayoutParams(params);
         } catch (Exception e) {
         }
@@ -1607,56 +1606,56 @@ public class EditActivity extends BaseActivity {
             if (this.touchY > this.originalBitmap.getHeight()) {
                 this.touchY = this.originalBitmap.getHeight() - 10;
             }
-            new BlurTask(this.touchX, this.touchY).execute(new Void[0]);
+            new BlurTask(this.touchX, this.touchY).execute();
         }
     }
 
     private void applyFilters() {
         try {
-            Boolean needsFilter = Boolean.valueOf(false);
+            boolean needsFilter = false;
             GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
             // Each adjustment joins the group only when it is off its neutral value. Filters run
             // in the order they are added: exposure, contrast, sharpen, highlight/shadow,
             // temperature, vignette, then the effect.
             if (this.brightnessValue != 6) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 // Slider position 6 is the neutral exposure and is skipped above. The value falls
                 // as the slider moves right: position 8 gives 2 - (0.2 + 1) = 0.8, and position 0
                 // gives 2 - (-0.6 + 1) = 1.6.
-                float realValue = 2.0f - ((((float) (this.brightnessValue - 6)) * 0.1f) + 1.0f);
+                float realValue = 2.0f - (((this.brightnessValue - 6) * 0.1f) + 1.0f);
                 GPUImageExposureFilter exposureFilter = new GPUImageExposureFilter();
                 exposureFilter.setExposure(realValue);
                 filterGroup.addFilter(exposureFilter);
             }
             if (this.contrastValue != 0) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 // Contrast 0 is neutral and skipped. Contrast 5 gives 5 * 0.1 + 1 = 1.5.
-                float realValue = (((float) this.contrastValue) * 0.1f) + 1.0f;
+                float realValue = (this.contrastValue * 0.1f) + 1.0f;
                 GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
                 contrastFilter.setContrast(realValue);
                 filterGroup.addFilter(contrastFilter);
             }
             if (this.sharpenValue != 0) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 // Sharpness is the slider value times 0.1, so 5 gives 0.5.
-                float realValue = ((float) this.sharpenValue) * 0.1f;
+                float realValue = this.sharpenValue * 0.1f;
                 GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
                 sharpenFilter.setSharpness(realValue);
                 filterGroup.addFilter(sharpenFilter);
             }
             if (!(this.highlightValue == 0 && this.shadowValue == 0)) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 // Highlight and shadow share one filter, so both values are set whenever either is
                 // non-zero. Highlight 5 gives 1 - 0.4 = 0.6, and shadow 5 gives 0.4.
-                float highlightsValue = 1.0f - (((float) this.highlightValue) * 0.08f);
-                float shadowsValue = ((float) this.shadowValue) * 0.08f;
+                float highlightsValue = 1.0f - (this.highlightValue * 0.08f);
+                float shadowsValue = this.shadowValue * 0.08f;
                 GPUImageHighlightShadowFilter highlightShadowFilter = new GPUImageHighlightShadowFilter();
                 highlightShadowFilter.setHighlights(highlightsValue);
                 highlightShadowFilter.setShadows(shadowsValue);
                 filterGroup.addFilter(highlightShadowFilter);
             }
             if (this.temperatureValue != 6) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 float realValue = 400.0f;
                 if (this.temperatureValue < 6) {
                     realValue = 200.0f;
@@ -1664,23 +1663,23 @@ public class EditActivity extends BaseActivity {
                 // Steps below neutral are 200 each and steps above are 400, both around 5000.
                 // Position 3 gives 5000 - 3 * 200 = 4400, and position 9 gives 5000 + 3 * 400 =
                 // 6200.
-                realValue = 5000.0f + (((float) (this.temperatureValue - 6)) * realValue);
+                realValue = 5000.0f + ((this.temperatureValue - 6) * realValue);
                 GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter();
                 whiteBalanceFilter.setTemperature(realValue);
                 filterGroup.addFilter(whiteBalanceFilter);
             }
             if (this.vignetteValue != 0) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 PointF center = new PointF();
                 center.x = 0.5f;
                 center.y = 0.5f;
                 // The vignette is centred, black, and starts at 0.3. Its end moves inward as the
                 // value grows: 10 gives an end of 0.9.
-                filterGroup.addFilter(new GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 1.0f - (((float) this.vignetteValue) * 0.01f)));
+                filterGroup.addFilter(new GPUImageVignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 1.0f - (this.vignetteValue * 0.01f)));
             }
             // The first effect is the no-effect entry, so it adds no lookup filter.
             if (!this.effectName.contains("thumb_effect_00001")) {
-                needsFilter = Boolean.valueOf(true);
+                needsFilter = true;
                 GPUImageLookupFilter lookupFilter = new GPUImageLookupFilter();
                 // The list shows thumbnails, and the lookup image is found by dropping "thumb_"
                 // and swapping the extension. For example, "effects/thumb_effect_00003.jpg" loads
@@ -1688,7 +1687,7 @@ public class EditActivity extends BaseActivity {
                 lookupFilter.setBitmap(BitmapLoader.loadFromAsset(this, new int[]{512, 512}, this.effectName.replace("thumb_", "").replace("jpg", "png")));
                 filterGroup.addFilter(lookupFilter);
             }
-            if (needsFilter.booleanValue()) {
+            if (needsFilter) {
                 this.gpuImageView.setFilter(filterGroup);
                 this.gpuImageView.requestRender();
                 // The visible result is rendered from previewBitmap, which keeps its loaded size

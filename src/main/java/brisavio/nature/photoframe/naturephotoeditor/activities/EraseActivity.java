@@ -40,7 +40,7 @@ public class EraseActivity extends BaseActivity {
         this.erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.erasePaint.setStrokeCap(Paint.Cap.ROUND);
         this.erasePaint.setStrokeWidth(30.0f * getResources().getDisplayMetrics().density);
-        this.imageView = (ImageView) findViewById(R.id.iverase);
+        this.imageView = findViewById(R.id.iverase);
         this.imageView.setImageBitmap(this.bitmap);
         this.imageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
