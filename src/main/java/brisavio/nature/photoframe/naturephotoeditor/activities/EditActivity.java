@@ -218,7 +218,7 @@ public class EditActivity extends BaseActivity {
     private String[] assetList;
     private String[] fonts;
     private LinearLayout changeLayout;
-    private AutofitTextView titleView;
+    private AutofitTextView textPreview;
     private String textValue;
     private long lastTapTime;
     private TextView titleLabel;
@@ -254,7 +254,7 @@ public class EditActivity extends BaseActivity {
     private EditText textInput;
     private EffectAdapter effectAdapter;
     private String fontPath;
-    private AssetAdapter backgroundAdapter;
+    private AssetAdapter assetAdapter;
     private GPUImageView gpuImageView;
     private ImageView captionIcon;
     private ImageView adjustIcon;
@@ -442,16 +442,16 @@ public class EditActivity extends BaseActivity {
                 EditActivity.this.subList.setVisibility(View.GONE);
                 EditActivity.this.textInput.setVisibility(View.VISIBLE);
                 EditActivity.this.textInput.requestFocus();
-                EditActivity.this.titleView.setText("");
+                EditActivity.this.textPreview.setText("");
                 EditActivity.this.textInput.setText("");
                 // A new caption always starts centred with no shadow, in the default font and
                 // colour.
                 EditActivity.this.alignIcon.setTag(1);
                 EditActivity.this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
-                EditActivity.this.titleView.setGravity(Gravity.CENTER);
+                EditActivity.this.textPreview.setGravity(Gravity.CENTER);
                 EditActivity.this.circleIcon.setTag(0);
                 EditActivity.this.circleIcon.setImageResource(R.drawable.iccircle);
-                EditActivity.this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
+                EditActivity.this.textPreview.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                 EditActivity.this.setIconsClickable(false);
                 EditActivity.this.applyTextStyle("#ff4f53", AppUtils.DEFAULT_FONT, "");
                 ((InputMethodManager) EditActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(EditActivity.this.textInput, InputMethodManager.SHOW_IMPLICIT);
@@ -473,7 +473,7 @@ public class EditActivity extends BaseActivity {
         });
         this.textLayout = findViewById(R.id.rltext);
         this.subList = findViewById(R.id.rvtext);
-        this.titleView = findViewById(R.id.afltext);
+        this.textPreview = findViewById(R.id.afltext);
         this.textInput = findViewById(R.id.edtext);
         findViewById(R.id.ivchangetext).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -490,7 +490,7 @@ public class EditActivity extends BaseActivity {
         this.textInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                EditActivity.this.titleView.setText(sequence.toString());
+                EditActivity.this.textPreview.setText(sequence.toString());
             }
 
             @Override
@@ -707,15 +707,15 @@ public class EditActivity extends BaseActivity {
         // The tag cycles 1 (centre), 2 (left), 3 (right) and back to 1. Any other tag leaves the
         // alignment as it is.
         if (this.alignIcon.getTag().equals(1)) {
-            this.titleView.setGravity(Gravity.LEFT);
+            this.textPreview.setGravity(Gravity.LEFT);
             this.alignIcon.setImageResource(R.drawable.icalignleft);
             this.alignIcon.setTag(2);
         } else if (this.alignIcon.getTag().equals(2)) {
-            this.titleView.setGravity(Gravity.RIGHT);
+            this.textPreview.setGravity(Gravity.RIGHT);
             this.alignIcon.setImageResource(R.drawable.icalignright);
             this.alignIcon.setTag(3);
         } else if (this.alignIcon.getTag().equals(3)) {
-            this.titleView.setGravity(Gravity.CENTER);
+            this.textPreview.setGravity(Gravity.CENTER);
             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
             this.alignIcon.setTag(1);
         }
@@ -729,16 +729,16 @@ public class EditActivity extends BaseActivity {
             this.circleIcon.setTag(1);
             // A black shadow with radius 1.6, offset 4 pixels right and down. Radius 0 below
             // removes it.
-            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
+            this.textPreview.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
         } else if (this.circleIcon.getTag().equals(1)) {
             this.circleIcon.setTag(0);
             this.circleIcon.setImageResource(R.drawable.iccircle);
-            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
+            this.textPreview.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
         }
     }
 
-    private void setupOverlayListener() {
-        this.backgroundAdapter.setOnItemClickListener(new AssetAdapter.OnItemClickListener() {
+    private void setupAssetListener() {
+        this.assetAdapter.setOnItemClickListener(new AssetAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, String assetName) {
                 // Picks from the list are ignored while the text, blur or adjust panel is open.
@@ -803,15 +803,15 @@ public class EditActivity extends BaseActivity {
             Bitmap textBitmap;
             if (item.getItemId() == R.id.menu_save) {
                 // An empty caption adds nothing, but the panel still closes below.
-                this.textValue = this.titleView.getText().toString();
+                this.textValue = this.textPreview.getText().toString();
                 if (!this.textValue.equals("")) {
                     boolean edited = false;
                     // The caption is captured from the view's drawing cache at high quality. It is
                     // read before the cache is disabled, which destroys the cache.
-                    this.titleView.setDrawingCacheEnabled(true);
-                    this.titleView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                    textBitmap = Bitmap.createBitmap(this.titleView.getDrawingCache());
-                    this.titleView.setDrawingCacheEnabled(false);
+                    this.textPreview.setDrawingCacheEnabled(true);
+                    this.textPreview.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                    textBitmap = Bitmap.createBitmap(this.textPreview.getDrawingCache());
+                    this.textPreview.setDrawingCacheEnabled(false);
                     // A sticker already in editing state takes the new text, style and bitmap.
                     // Only when none is found is a new text item added.
                     for (int i = 0; i < this.photoLayout.getChildCount(); i++) {
@@ -1019,7 +1019,7 @@ public class EditActivity extends BaseActivity {
                 this.photoView.setImageBitmap(null);
             }
             return path;
-        } catch (Exception nope) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -1036,7 +1036,7 @@ public class EditActivity extends BaseActivity {
         try {
             // The folder sits under Pictures on external storage.
             return Environment.getExternalStorageDirectory() + File.separator + "Pictures" + File.separator + AppUtils.FOLDER_NAME;
-        } catch (Exception nope) {
+        } catch (Exception e) {
             return Environment.getExternalStorageDirectory() + File.separator + AppUtils.FOLDER_NAME;
         }
     }
@@ -1055,11 +1055,11 @@ public class EditActivity extends BaseActivity {
     }
 
     private void addStickerView(String assetName) {
-        StickerView ctv = new StickerView(this, false);
+        StickerView sticker = new StickerView(this, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
         params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
-        this.photoLayout.addView(ctv, params);
+        this.photoLayout.addView(sticker, params);
         // The list shows thumbnails, and the full sticker has the same path without "thumb_".
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{720, 720}, assetName.replace("thumb_", ""));
         // The longer side is scaled to half the screen and the aspect ratio is kept. On a
@@ -1070,8 +1070,8 @@ public class EditActivity extends BaseActivity {
         } else {
             bitmap = BitmapUtils.scale(bitmap, bitmap.getWidth() * half / bitmap.getHeight(), half);
         }
-        ctv.setBitmap(bitmap, true);
-        ctv.setTag(assetName);
+        sticker.setBitmap(bitmap, true);
+        sticker.setTag(assetName);
     }
 
     private void setOverlay(String assetName) {
@@ -1079,11 +1079,11 @@ public class EditActivity extends BaseActivity {
     }
 
     private void addTextSticker(String assetName) {
-        StickerView ctv = new StickerView(this, true);
+        StickerView sticker = new StickerView(this, true);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
         params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
-        this.photoLayout.addView(ctv, params);
+        this.photoLayout.addView(sticker, params);
         // Same half-screen fit as addStickerView, but the sticker is built in text mode.
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{720, 720}, assetName.replace("thumb_", ""));
         int half = this.screenSize / 2;
@@ -1092,16 +1092,16 @@ public class EditActivity extends BaseActivity {
         } else {
             bitmap = BitmapUtils.scale(bitmap, bitmap.getWidth() * half / bitmap.getHeight(), half);
         }
-        ctv.setBitmap(bitmap, true);
-        ctv.setTag(assetName);
+        sticker.setBitmap(bitmap, true);
+        sticker.setTag(assetName);
     }
 
     private void addSnapView(String assetName) {
-        StickerView ctv = new StickerView(this, false);
+        StickerView sticker = new StickerView(this, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
         params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
-        this.photoLayout.addView(ctv, params);
+        this.photoLayout.addView(sticker, params);
         // Snap assets are loaded under their listed name, with no thumbnail prefix to strip.
         Bitmap bitmap = BitmapLoader.loadFromAsset(this, new int[]{512, 512}, assetName);
         int half = this.screenSize / 2;
@@ -1110,8 +1110,8 @@ public class EditActivity extends BaseActivity {
         } else {
             bitmap = BitmapUtils.scale(bitmap, bitmap.getWidth() * half / bitmap.getHeight(), half);
         }
-        ctv.setBitmap(bitmap, true);
-        ctv.setTag(assetName);
+        sticker.setBitmap(bitmap, true);
+        sticker.setTag(assetName);
     }
 
     /**
@@ -1119,18 +1119,18 @@ public class EditActivity extends BaseActivity {
      * circle tags so it can be reopened for editing.
      */
     private void addTextItem(Bitmap bitmap) {
-        StickerView ctv = new StickerView(this, true);
+        StickerView sticker = new StickerView(this, true);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.image);
         params.addRule(RelativeLayout.ALIGN_TOP, R.id.image);
-        this.photoLayout.addView(ctv, params);
-        ctv.setBitmap(bitmap, true);
-        ctv.setTag("text");
-        ctv.setColor(this.textColor);
-        ctv.setFont(this.fontPath);
-        ctv.setText(this.textValue);
-        ctv.setAlign((Integer) this.alignIcon.getTag());
-        ctv.setCircle((Integer) this.circleIcon.getTag());
+        this.photoLayout.addView(sticker, params);
+        sticker.setBitmap(bitmap, true);
+        sticker.setTag("text");
+        sticker.setColor(this.textColor);
+        sticker.setFont(this.fontPath);
+        sticker.setText(this.textValue);
+        sticker.setAlign((Integer) this.alignIcon.getTag());
+        sticker.setCircle((Integer) this.circleIcon.getTag());
     }
 
     /**
@@ -1181,21 +1181,21 @@ public class EditActivity extends BaseActivity {
                 for (int i = this.photoLayout.getChildCount() - 1; i >= 0; i--) {
                     try {
                         if (this.photoLayout.getChildAt(i) instanceof StickerView) {
-                            final StickerView ctv = (StickerView) this.photoLayout.getChildAt(i);
+                            final StickerView sticker = (StickerView) this.photoLayout.getChildAt(i);
                             // Delete, scale, edit and flip handles react only on the focusable
                             // (selected) sticker. A tap on a sticker's body does not need focus.
-                            if (ctv.isOnDeleteHandle(xCoord, yCoord) && ctv.isFocusable()) {
+                            if (sticker.isOnDeleteHandle(xCoord, yCoord) && sticker.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.isOnScaleHandle(xCoord, yCoord) && ctv.isFocusable()) {
+                            } else if (sticker.isOnScaleHandle(xCoord, yCoord) && sticker.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.isOnEditHandle(xCoord, yCoord) && ctv.isFocusable()) {
+                            } else if (sticker.isOnEditHandle(xCoord, yCoord) && sticker.isFocusable()) {
                                 this.touchedItem = true;
                                 // A sticker with no text is an image, so its edit handle opens the
                                 // tint colour list. A text sticker is reopened in the text editor
                                 // with its stored style.
-                                if (ctv.getText().equals("")) {
+                                if (sticker.getText().equals("")) {
                                     this.colorAdapter = new StickerColorAdapter(this.textColors, this, this.mainList.getHeight());
                                     this.mainList.setAdapter(this.colorAdapter);
                                     this.colorAdapter.setOnItemClickListener(new StickerColorAdapter.OnItemClickListener() {
@@ -1217,77 +1217,77 @@ public class EditActivity extends BaseActivity {
                                 } else {
                                     this.titleLabel.setText(getResources().getString(R.string.edittext));
                                     this.editMode = 1;
-                                    ctv.setEdit(true);
+                                    sticker.setEdit(true);
                                     this.saveItem.setIcon(this.checkIcon);
                                     this.textLayout.setVisibility(View.VISIBLE);
                                     this.subList.setVisibility(View.GONE);
                                     this.textInput.setVisibility(View.VISIBLE);
-                                    this.alignIcon.setTag(ctv.getAlign());
+                                    this.alignIcon.setTag(sticker.getAlign());
                                     this.textInput.requestFocus();
                                     if (this.alignIcon.getTag().equals(1)) {
-                                        this.titleView.setGravity(Gravity.CENTER);
+                                        this.textPreview.setGravity(Gravity.CENTER);
                                         this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
                                     } else if (this.alignIcon.getTag().equals(2)) {
-                                        this.titleView.setGravity(Gravity.LEFT);
+                                        this.textPreview.setGravity(Gravity.LEFT);
                                         this.alignIcon.setImageResource(R.drawable.icalignleft);
                                     } else if (this.alignIcon.getTag().equals(3)) {
-                                        this.titleView.setGravity(Gravity.RIGHT);
+                                        this.textPreview.setGravity(Gravity.RIGHT);
                                         this.alignIcon.setImageResource(R.drawable.icalignright);
                                     }
-                                    this.circleIcon.setTag(ctv.getCircle());
+                                    this.circleIcon.setTag(sticker.getCircle());
                                     if (this.circleIcon.getTag().equals(0)) {
                                         this.circleIcon.setImageResource(R.drawable.iccircle);
-                                        this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
+                                        this.textPreview.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                                     } else if (this.circleIcon.getTag().equals(1)) {
                                         this.circleIcon.setImageResource(R.drawable.iccirclepressed);
-                                        this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
+                                        this.textPreview.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                     }
-                                    applyTextStyle(ctv.getColor(), ctv.getFont(), ctv.getText());
+                                    applyTextStyle(sticker.getColor(), sticker.getFont(), sticker.getText());
                                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_IMPLICIT);
                                 }
                                 break;
-                            } else if (ctv.isOnFlipHandle(xCoord, yCoord) && ctv.isFocusable()) {
+                            } else if (sticker.isOnFlipHandle(xCoord, yCoord) && sticker.isFocusable()) {
                                 this.touchedItem = true;
                                 break;
-                            } else if (ctv.getContentRect().contains(xCoord, yCoord)) {
+                            } else if (sticker.getContentRect().contains(xCoord, yCoord)) {
                                 this.touchedItem = true;
-                                if (!ctv.isFocusable()) {
+                                if (!sticker.isFocusable()) {
                                     unfocusTextItems();
-                                    ctv.setFocusable(true);
-                                    ctv.bringToFront();
+                                    sticker.setFocusable(true);
+                                    sticker.bringToFront();
                                 }
                                 // a second tap within 300 ms opens the text item for editing
                                 if (this.doubleTapPending && System.currentTimeMillis() - this.lastTapTime <= 300) {
                                     this.doubleTapPending = false;
-                                    if (!ctv.getText().equals("")) {
+                                    if (!sticker.getText().equals("")) {
                                         this.titleLabel.setText(getResources().getString(R.string.edittext));
                                         this.editMode = 1;
-                                        ctv.setEdit(true);
+                                        sticker.setEdit(true);
                                         this.saveItem.setIcon(this.checkIcon);
                                         this.textLayout.setVisibility(View.VISIBLE);
                                         this.subList.setVisibility(View.GONE);
                                         this.textInput.setVisibility(View.VISIBLE);
-                                        this.alignIcon.setTag(ctv.getAlign());
+                                        this.alignIcon.setTag(sticker.getAlign());
                                         this.textInput.requestFocus();
                                         if (this.alignIcon.getTag().equals(1)) {
-                                            this.titleView.setGravity(Gravity.CENTER);
+                                            this.textPreview.setGravity(Gravity.CENTER);
                                             this.alignIcon.setImageResource(R.drawable.iccentertextalignment);
                                         } else if (this.alignIcon.getTag().equals(2)) {
-                                            this.titleView.setGravity(Gravity.LEFT);
+                                            this.textPreview.setGravity(Gravity.LEFT);
                                             this.alignIcon.setImageResource(R.drawable.icalignleft);
                                         } else if (this.alignIcon.getTag().equals(3)) {
-                                            this.titleView.setGravity(Gravity.RIGHT);
+                                            this.textPreview.setGravity(Gravity.RIGHT);
                                             this.alignIcon.setImageResource(R.drawable.icalignright);
                                         }
-                                        this.circleIcon.setTag(ctv.getCircle());
+                                        this.circleIcon.setTag(sticker.getCircle());
                                         if (this.circleIcon.getTag().equals(0)) {
                                             this.circleIcon.setImageResource(R.drawable.iccircle);
-                                            this.titleView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
+                                            this.textPreview.setShadowLayer(0.0f, 0.0f, 0.0f, Color.WHITE);
                                         } else if (this.circleIcon.getTag().equals(1)) {
                                             this.circleIcon.setImageResource(R.drawable.iccirclepressed);
-                                            this.titleView.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
+                                            this.textPreview.setShadowLayer(1.6f, 4.0f, 4.0f, Color.BLACK);
                                         }
-                                        applyTextStyle(ctv.getColor(), ctv.getFont(), ctv.getText());
+                                        applyTextStyle(sticker.getColor(), sticker.getFont(), sticker.getText());
                                         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_IMPLICIT);
                                     }
                                 } else {
@@ -1344,12 +1344,12 @@ public class EditActivity extends BaseActivity {
             int dotLeft = this.thumbSize - dotSize / 2;
             // one marker dot under each of the 13 slider positions
             for (int i = 0; i < 13; i++) {
-                RelativeLayout.LayoutParams thumbParams = new RelativeLayout.LayoutParams(dotSize, dotSize);
-                thumbParams.setMargins(dotLeft, dotTop, 0, 0);
-                ImageView thumb = new ImageView(this);
-                thumb.setLayoutParams(thumbParams);
-                thumb.setImageBitmap(thumbBitmap);
-                this.sliderLayout.addView(thumb);
+                RelativeLayout.LayoutParams dotParams = new RelativeLayout.LayoutParams(dotSize, dotSize);
+                dotParams.setMargins(dotLeft, dotTop, 0, 0);
+                ImageView dot = new ImageView(this);
+                dot.setLayoutParams(dotParams);
+                dot.setImageBitmap(thumbBitmap);
+                this.sliderLayout.addView(dot);
                 dotLeft += this.stepWidth;
             }
             // Raises the slider above the marker dots added before it, so it stays touchable.
@@ -1441,9 +1441,9 @@ public class EditActivity extends BaseActivity {
             this.assetList = newList.toArray(new String[newList.size()]);
             // A new adapter replaces the old one, so the click listener has to be attached again
             // each time.
-            this.backgroundAdapter = new AssetAdapter(this.assetList, this);
-            this.mainList.setAdapter(this.backgroundAdapter);
-            setupOverlayListener();
+            this.assetAdapter = new AssetAdapter(this.assetList, this);
+            this.mainList.setAdapter(this.assetAdapter);
+            setupAssetListener();
         }
     }
 
@@ -1459,9 +1459,9 @@ public class EditActivity extends BaseActivity {
                 newList.add("texts/" + name);
             }
             this.assetList = newList.toArray(new String[newList.size()]);
-            this.backgroundAdapter = new AssetAdapter(this.assetList, this);
-            this.mainList.setAdapter(this.backgroundAdapter);
-            setupOverlayListener();
+            this.assetAdapter = new AssetAdapter(this.assetList, this);
+            this.mainList.setAdapter(this.assetAdapter);
+            setupAssetListener();
         }
     }
 
@@ -1477,9 +1477,9 @@ public class EditActivity extends BaseActivity {
                 newList.add("stickers/" + name);
             }
             this.assetList = newList.toArray(new String[newList.size()]);
-            this.backgroundAdapter = new AssetAdapter(this.assetList, this);
-            this.mainList.setAdapter(this.backgroundAdapter);
-            setupOverlayListener();
+            this.assetAdapter = new AssetAdapter(this.assetList, this);
+            this.mainList.setAdapter(this.assetAdapter);
+            setupAssetListener();
         }
     }
 
@@ -1548,18 +1548,18 @@ public class EditActivity extends BaseActivity {
         // An empty string means "leave this unchanged", so one call can set just the colour, just
         // the font, or just the text.
         if (!text.equals("")) {
-            this.titleView.setText(text);
+            this.textPreview.setText(text);
             this.textInput.setText(text);
             this.textValue = text;
         }
         if (!color.equals("")) {
             // Color.parseColor throws IllegalArgumentException for anything but a valid colour
             // string such as "#ff4f53".
-            this.titleView.setTextColor(Color.parseColor(color));
+            this.textPreview.setTextColor(Color.parseColor(color));
             this.textColor = color;
         }
         if (!font.equals("")) {
-            this.titleView.setTypeface(Typeface.createFromAsset(getAssets(), font));
+            this.textPreview.setTypeface(Typeface.createFromAsset(getAssets(), font));
             this.fontPath = font;
         }
     }
