@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The editor's frames, effects, adjust, add text and save-permission jobs, driven as a user does. */
+/** The editor's frames, effects, adjust, add text and save-permission steps, driven as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
     private static EditActivity open() throws Exception {
